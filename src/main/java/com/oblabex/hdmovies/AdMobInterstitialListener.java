@@ -1,0 +1,46 @@
+package com.oblabex.hdmovies;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Each callback calls the base class first, then acts.
+ */
+class AdMobInterstitialListener extends AdListener {
+    final InterstitialAd ad;
+    final AdLoadTask task;
+
+    AdMobInterstitialListener(AdLoadTask task, InterstitialAd ad) {
+        this.task = task;
+        this.ad = ad;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+
+        this.task.host.loadingView.setVisibility(8);
+        this.ad.c();
+    }
+
+    /**
+     * The error code i is ignored. Any failed load hides the spinner and moves on to task.intent.
+     */
+    @Override
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+        this.task.host.loadingView.setVisibility(8);
+        this.task.context.startActivity(this.task.intent);
+        this.task.context.finish();
+    }
+
+    /**
+     * Navigation happens here and on a failed load, so the user always leaves this screen.
+     */
+    @Override
+    public void a() {
+        super.a();
+        this.task.context.startActivity(this.task.intent);
+        this.task.context.finish();
+    }
+}

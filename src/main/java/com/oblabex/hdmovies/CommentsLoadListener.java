@@ -1,0 +1,49 @@
+package com.oblabex.hdmovies;
+
+import com.oblabex.hdmovies.model.CommentModel;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import network.http.core.Response;
+
+class CommentsLoadListener implements Response.Listener<JSONArray> {
+    final ReplyActivity activity;
+
+    CommentsLoadListener(ReplyActivity activity) {
+        this.activity = activity;
+    }
+
+
+    /**
+     * Appends to activity.commentList without clearing it, so each response adds to what is
+     * already there. An empty array changes nothing.
+     */
+    @Override
+    public void onResponse(JSONArray array) {
+        int i = 0;
+        while (true) {
+            int index = i;
+            if (index < array.length()) {
+                try {
+                    // An entry missing user_name, user_img_url or comments throws JSONException.
+                    // It is logged and skipped, and the following entries still load.
+                    JSONObject item = array.getJSONObject(index);
+                    CommentModel comment = new CommentModel();
+                    comment.setUserName(item.getString("user_name"));
+                    comment.setUserImgUrl(item.getString("user_img_url"));
+                    comment.setComments(item.getString("comments"));
+                    this.activity.commentList.add(comment);
+                    // Notify runs once per added comment, so n comments cause n refreshes.
+                    this.activity.commentAdapter.notifyDataSetChanged();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                i = index + 1;
+            } else {
+                return;
+            }
+        }
+    }
+}

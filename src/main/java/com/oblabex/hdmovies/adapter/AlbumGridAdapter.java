@@ -1,0 +1,130 @@
+package com.oblabex.hdmovies.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.balysv.materialripple.MaterialRippleLayout;
+import com.oblabex.hdmoviefree.R;
+import com.oblabex.hdmovies.model.MovieModel;
+import com.oblabex.hdmovies.utils.AnimationUtil;
+import com.oblabex.hdmovies.utils.MyAppClass;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a grid of movie posters. In text-only mode it shows coloured tiles with the title's first
+ * two letters instead.
+ */
+public class AlbumGridAdapter extends RecyclerView.Adapter<AlbumGridAdapter.AlbumViewHolder> {
+
+    private int animationMode = 2;
+    boolean animate = true;
+    private int colorIndex;
+    Context context;
+    /**
+     * Starts at -1 so the row at position 0 animates on its first bind.
+     */
+    private int lastPosition = -1;
+    private List<MovieModel> items = new ArrayList<>();
+
+    public class AlbumViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+        public TextView name;
+        public TextView quality;
+        public TextView releaseDate;
+        public TextView replaceText;
+        public MaterialRippleLayout ripple;
+
+        public AlbumViewHolder(View v) {
+            super(v);
+            this.image = (ImageView) v.findViewById(R.id.image);
+            this.name = (TextView) v.findViewById(R.id.name);
+            this.replaceText = (TextView) v.findViewById(R.id.txt_replace);
+            this.ripple = (MaterialRippleLayout) v.findViewById(R.id.lyt_parent);
+            this.quality = (TextView) v.findViewById(R.id.quality_tv);
+            this.releaseDate = (TextView) v.findViewById(R.id.release_date_tv);
+        }
+    }
+
+    public AlbumGridAdapter(Context context, List<MovieModel> movies) {
+        this.items = movies;
+        this.context = context;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        recyclerView.addOnScrollListener(new GridScrollListener(this));
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public AlbumViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        return new AlbumViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_image_albums, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(AlbumViewHolder holder, int position) {
+        MovieModel movies = this.items.get(position);
+        holder.quality.setText(movies.getQuality());
+        holder.releaseDate.setText(movies.getReleaseDate());
+        holder.name.setText(movies.getTitle());
+        // textOnlyMode is read on every bind, so switching it affects only rows bound afterwards.
+        if (MyAppClass.textOnlyMode) {
+            // 4 is View.INVISIBLE. The image keeps its space so the tile size stays the same.
+            holder.image.setVisibility(4);
+            holder.ripple.setBackgroundColor(this.context.getResources().getColor(nextColor()));
+            holder.replaceText.setVisibility(0);
+            // The title must be at least two characters long. A shorter one throws
+            // StringIndexOutOfBoundsException, and a null one throws NullPointerException.
+            holder.replaceText.setText(movies.getTitle().substring(0, 2).toUpperCase());
+        } else {
+            holder.image.setVisibility(0);
+            RequestCreator builder = Picasso.get().load(movies.getPosterUrl());
+            builder.placeholder(R.drawable.poster_placeholder);
+            builder.into(holder.image);
+            // 8 is View.GONE. It hides the letter overlay when the poster is shown.
+            holder.replaceText.setVisibility(8);
+        }
+        holder.ripple.setOnClickListener(new DetailsClickListener(this, movies));
+        animateItem(holder.itemView, position);
+    }
+
+    /**
+     * Each position animates only the first time it is reached going forward. Scrolling back does
+     * not re-animate. After any scroll, -1 is passed instead of the position.
+     */
+    private void animateItem(View view, int position) {
+        if (position > this.lastPosition) {
+            AnimationUtil.animate(view, this.animate ? position : -1, this.animationMode);
+            this.lastPosition = position;
+        }
+    }
+
+    // Cycles through a fixed set of color resources
+    private int nextColor() {
+        int[] androidColors = {R.color.red_400, R.color.blue_400, R.color.indigo_400, R.color.orange_400,
+                R.color.light_green_400, R.color.blue_grey_400};
+        // Wraps at 6, the array length. The seventh call returns red_400 again. The colour follows
+        // bind order, not position, so a rebound row may change colour.
+        if (this.colorIndex >= 6) {
+            this.colorIndex = 0;
+        }
+        int colorRes = androidColors[this.colorIndex];
+        this.colorIndex++;
+        return colorRes;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+}
