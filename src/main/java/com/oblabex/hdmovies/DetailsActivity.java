@@ -1,0 +1,61 @@
+package com.oblabex.hdmovies;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblabex.hdmoviefree.R;
+import com.oblabex.hdmovies.adapter.CommentAdapter;
+import com.oblabex.hdmovies.adapter.GenreListAdapter;
+import com.oblabex.hdmovies.adapter.ServerAdapter;
+import com.oblabex.hdmovies.model.CommentModel;
+import com.oblabex.hdmovies.model.GenreModel;
+import com.oblabex.hdmovies.model.MovieModel;
+import com.oblabex.hdmovies.utils.MyAppClass;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import network.http.core.Requests;
+
+/**
+ * One movie, named by the extras "vType" and "id": its title, genres, servers and comments.
+ */
+public class DetailsActivity extends Activity {
+    final List<GenreModel> genreList = new ArrayList<>();
+    final List<MovieModel> serverList = new ArrayList<>();
+    final List<CommentModel> commentList = new ArrayList<>();
+    TextView titleView;
+    GenreListAdapter genreAdapter;
+    ServerAdapter serverAdapter;
+    CommentAdapter commentAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_details);
+        this.titleView = (TextView) findViewById(R.id.title_tv);
+
+        this.genreAdapter = new GenreListAdapter(this, this.genreList);
+        RecyclerView genreView = (RecyclerView) findViewById(R.id.genre_rv);
+        genreView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        genreView.setAdapter(this.genreAdapter);
+
+        this.serverAdapter = new ServerAdapter(this, this.serverList);
+        this.serverAdapter.setListener(new ServerPlayListener(this));
+        RecyclerView serverView = (RecyclerView) findViewById(R.id.server_rv);
+        serverView.setLayoutManager(new LinearLayoutManager(this));
+        serverView.setAdapter(this.serverAdapter);
+
+        this.commentAdapter = new CommentAdapter(this, this.commentList);
+        RecyclerView commentView = (RecyclerView) findViewById(R.id.comment_rv);
+        commentView.setLayoutManager(new LinearLayoutManager(this));
+        commentView.setAdapter(this.commentAdapter);
+
+        Requests.getObject(this, MyAppClass.apiServerUrl + "details?type=" + getIntent().getStringExtra("vType")
+                + "&id=" + getIntent().getStringExtra("id"), new DetailsLoadListener(this), null);
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK (no ad service here): the interstitial callbacks.
+ */
+public interface InterstitialAdExtendedListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+
+    void onRewardedAdCompleted();
+
+    void onRewardedAdServerSucceeded();
+
+    void onRewardedAdServerFailed();
+
+    void onInterstitialActivityDestroyed();
+}
