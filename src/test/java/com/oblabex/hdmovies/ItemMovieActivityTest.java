@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.oblabex.hdmoviefree.R;
+import com.oblabex.hdmovies.model.MovieModel;
 import com.oblabex.hdmovies.utils.MyAppClass;
 
 import org.junit.Test;
@@ -47,6 +50,14 @@ public class ItemMovieActivityTest extends ServerTest {
             assertEquals("PA", letters.getText().toString());
             assertEquals(View.VISIBLE, letters.getVisibility());
             assertEquals(View.INVISIBLE, row(list, 0, R.id.image).getVisibility());
+
+            MovieModel oneLetter = new MovieModel();
+            oneLetter.setTitle("m");
+            activity.movieList.add(oneLetter);
+            activity.movieList.add(new MovieModel());
+            ((RecyclerView) list).getAdapter().notifyItemRangeInserted(2, 2);
+            assertEquals("M", ((TextView) row(list, 2, R.id.txt_replace)).getText().toString());
+            assertEquals("", ((TextView) row(list, 3, R.id.txt_replace)).getText().toString());
         } finally {
             MyAppClass.textOnlyMode = false;
         }

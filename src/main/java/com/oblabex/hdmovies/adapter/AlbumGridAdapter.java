@@ -83,9 +83,9 @@ public class AlbumGridAdapter extends RecyclerView.Adapter<AlbumGridAdapter.Albu
             holder.image.setVisibility(4);
             holder.ripple.setBackgroundColor(this.context.getResources().getColor(nextColor()));
             holder.replaceText.setVisibility(0);
-            // The title must be at least two characters long. A shorter one throws
-            // StringIndexOutOfBoundsException, and a null one throws NullPointerException.
-            holder.replaceText.setText(movies.getTitle().substring(0, 2).toUpperCase());
+            // Up to the title's first two letters. A missing title shows no letters.
+            String title = movies.getTitle() == null ? "" : movies.getTitle();
+            holder.replaceText.setText(title.substring(0, Math.min(2, title.length())).toUpperCase());
         } else {
             holder.image.setVisibility(0);
             RequestCreator builder = Picasso.get().load(movies.getPosterUrl());

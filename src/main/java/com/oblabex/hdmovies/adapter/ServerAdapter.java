@@ -99,11 +99,14 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerView
         }
 
         holder.title.setText(fixText);
-        // Only position 0 becomes selectedHolder and gets colorPrimary text.
+        // Only position 0 becomes selectedHolder and gets colorPrimary text. A reused holder gets
+        // the plain colour back.
         if (position == 0) {
             this.selectedHolder = holder;
             holder.title.setTextColor(this.context.getResources().getColor(R.color.colorPrimary));
             OnServerClickListener listener2 = this.listener;
+        } else {
+            holder.title.setTextColor(this.context.getResources().getColor(R.color.server_text));
         }
 
         // A new listener is made on every bind, so it always carries the position and holder bound
