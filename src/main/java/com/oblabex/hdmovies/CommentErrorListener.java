@@ -1,9 +1,8 @@
 package com.oblabex.hdmovies;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.oblabex.hdmovies.utils.Toaster;
-
-import network.http.core.RequestError;
-import network.http.core.Response;
 
 class CommentErrorListener implements Response.ErrorListener {
     final ReplyActivity activity;
@@ -16,7 +15,7 @@ class CommentErrorListener implements Response.ErrorListener {
      * Every request error gets the same toast, whatever the cause. Nothing is retried.
      */
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         new Toaster(activity).show("can't comment now ! try later");
     }
 }

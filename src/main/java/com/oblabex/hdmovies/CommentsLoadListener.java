@@ -1,12 +1,11 @@
 package com.oblabex.hdmovies;
 
+import com.android.volley.Response;
 import com.oblabex.hdmovies.model.CommentModel;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import network.http.core.Response;
 
 class CommentsLoadListener implements Response.Listener<JSONArray> {
     final ReplyActivity activity;

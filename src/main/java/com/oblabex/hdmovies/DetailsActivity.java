@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.oblabex.hdmoviefree.R;
 import com.oblabex.hdmovies.adapter.CommentAdapter;
 import com.oblabex.hdmovies.adapter.GenreListAdapter;
@@ -18,8 +19,6 @@ import com.oblabex.hdmovies.utils.MyAppClass;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import network.http.core.Requests;
 
 /**
  * One movie, named by the extras "vType" and "id": its title, genres, servers and comments.
@@ -55,7 +54,8 @@ public class DetailsActivity extends Activity {
         commentView.setLayoutManager(new LinearLayoutManager(this));
         commentView.setAdapter(this.commentAdapter);
 
-        Requests.getObject(this, MyAppClass.apiServerUrl + "details?type=" + getIntent().getStringExtra("vType")
-                + "&id=" + getIntent().getStringExtra("id"), new DetailsLoadListener(this), null);
+        MyAppClass.requestQueue.add(new JsonObjectRequest(MyAppClass.apiServerUrl + "details?type="
+                + getIntent().getStringExtra("vType") + "&id=" + getIntent().getStringExtra("id"), null,
+                new DetailsLoadListener(this), null));
     }
 }

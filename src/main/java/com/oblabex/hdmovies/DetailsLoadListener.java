@@ -1,5 +1,6 @@
 package com.oblabex.hdmovies;
 
+import com.android.volley.Response;
 import com.oblabex.hdmovies.model.CommentModel;
 import com.oblabex.hdmovies.model.GenreModel;
 import com.oblabex.hdmovies.model.MovieModel;
@@ -7,8 +8,6 @@ import com.oblabex.hdmovies.model.MovieModel;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import network.http.core.Response;
 
 class DetailsLoadListener implements Response.Listener<JSONObject> {
     final DetailsActivity activity;

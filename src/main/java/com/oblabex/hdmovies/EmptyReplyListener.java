@@ -1,7 +1,7 @@
 package com.oblabex.hdmovies;
 
-import network.http.core.RequestError;
-import network.http.core.Response;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 class EmptyReplyListener implements Response.ErrorListener {
     final ReplyActivity activity;
@@ -14,6 +14,6 @@ class EmptyReplyListener implements Response.ErrorListener {
      * Request errors are dropped: no message, no retry.
      */
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

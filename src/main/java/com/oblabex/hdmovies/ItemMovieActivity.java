@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.oblabex.hdmoviefree.R;
 import com.oblabex.hdmovies.adapter.AlbumGridAdapter;
 import com.oblabex.hdmovies.model.MovieModel;
@@ -14,8 +15,6 @@ import com.oblabex.hdmovies.utils.MyAppClass;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import network.http.core.Requests;
 
 /**
  * The movies of one genre or country: the extras "id", "title" and "type" ("genre" or "country").
@@ -35,7 +34,8 @@ public class ItemMovieActivity extends Activity {
         movieView.setLayoutManager(new GridLayoutManager(this, 3));
         movieView.setAdapter(adapter);
 
-        Requests.getArray(this, MyAppClass.apiServerUrl + "movies?type=" + intent.getStringExtra("type")
-                + "&id=" + intent.getStringExtra("id"), new MovieListListener(this.movieList, adapter), null);
+        MyAppClass.requestQueue.add(new JsonArrayRequest(MyAppClass.apiServerUrl + "movies?type="
+                + intent.getStringExtra("type") + "&id=" + intent.getStringExtra("id"),
+                new MovieListListener(this.movieList, adapter), null));
     }
 }

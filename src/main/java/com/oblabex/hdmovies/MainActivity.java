@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.oblabex.hdmoviefree.R;
 import com.oblabex.hdmovies.adapter.AlbumGridAdapter;
 import com.oblabex.hdmovies.adapter.CountryAdapter;
@@ -16,8 +17,6 @@ import com.oblabex.hdmovies.utils.MyAppClass;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import network.http.core.Requests;
 
 /**
  * The home screen: genre cards, country cards and a grid of the latest movies.
@@ -47,8 +46,11 @@ public class MainActivity extends Activity {
         movieView.setLayoutManager(new GridLayoutManager(this, 3));
         movieView.setAdapter(movieAdapter);
 
-        Requests.getArray(this, MyAppClass.apiServerUrl + "genres", new MovieListListener(this.genreList, genreAdapter), null);
-        Requests.getArray(this, MyAppClass.apiServerUrl + "countries", new MovieListListener(this.countryList, countryAdapter), null);
-        Requests.getArray(this, MyAppClass.apiServerUrl + "movies", new MovieListListener(this.movieList, movieAdapter), null);
+        MyAppClass.requestQueue.add(new JsonArrayRequest(MyAppClass.apiServerUrl + "genres",
+                new MovieListListener(this.genreList, genreAdapter), null));
+        MyAppClass.requestQueue.add(new JsonArrayRequest(MyAppClass.apiServerUrl + "countries",
+                new MovieListListener(this.countryList, countryAdapter), null));
+        MyAppClass.requestQueue.add(new JsonArrayRequest(MyAppClass.apiServerUrl + "movies",
+                new MovieListListener(this.movieList, movieAdapter), null));
     }
 }

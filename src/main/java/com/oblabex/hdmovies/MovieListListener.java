@@ -2,14 +2,13 @@ package com.oblabex.hdmovies;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
 import com.oblabex.hdmovies.model.MovieModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.List;
-
-import network.http.core.Response;
 
 class MovieListListener implements Response.Listener<JSONArray> {
     final List<MovieModel> list;

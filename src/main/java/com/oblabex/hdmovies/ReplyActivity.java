@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.oblabex.hdmoviefree.R;
 import com.oblabex.hdmovies.adapter.CommentAdapter;
 import com.oblabex.hdmovies.model.CommentModel;
@@ -14,8 +15,6 @@ import com.oblabex.hdmovies.utils.MyAppClass;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import network.http.core.Requests;
 
 /**
  * The replies to the comment in the extra "id", and a field to post one.
@@ -39,7 +38,7 @@ public class ReplyActivity extends Activity {
         commentView.setLayoutManager(new LinearLayoutManager(this));
         commentView.setAdapter(this.commentAdapter);
 
-        Requests.getArray(this, MyAppClass.apiServerUrl + "replies?id=" + this.commentId,
-                new CommentsLoadListener(this), new EmptyReplyListener(this));
+        MyAppClass.requestQueue.add(new JsonArrayRequest(MyAppClass.apiServerUrl + "replies?id=" + this.commentId,
+                new CommentsLoadListener(this), new EmptyReplyListener(this)));
     }
 }

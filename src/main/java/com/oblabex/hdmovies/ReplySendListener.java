@@ -1,13 +1,11 @@
 package com.oblabex.hdmovies;
 
+import android.net.Uri;
 import android.view.View;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.oblabex.hdmovies.utils.MyAppClass;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import network.http.core.Requests;
 
 class ReplySendListener implements View.OnClickListener {
     final ReplyActivity activity;
@@ -22,10 +20,8 @@ class ReplySendListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Map<String, String> form = new HashMap<>();
-        form.put("id", this.activity.commentId);
-        form.put("comments", this.activity.replyText.getText().toString());
-        Requests.postArray(this.activity, MyAppClass.apiServerUrl + "replies", form,
-                new CommentsLoadListener(this.activity), new CommentErrorListener(this.activity));
+        MyAppClass.requestQueue.add(new JsonArrayRequest(Request.Method.POST, MyAppClass.apiServerUrl + "replies?id="
+                + this.activity.commentId + "&comments=" + Uri.encode(this.activity.replyText.getText().toString()),
+                null, new CommentsLoadListener(this.activity), new CommentErrorListener(this.activity)));
     }
 }
