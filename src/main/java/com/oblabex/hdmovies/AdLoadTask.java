@@ -61,7 +61,7 @@ class AdLoadTask implements Runnable {
             ad.loadAd(builder.build());
 
             // Retry once with a fresh request when the first one did not load
-            if (!ad.b()) {
+            if (!ad.isLoaded()) {
                 AdRequest.Builder builder2 = new AdRequest.Builder();
 
                 if (consentStatus == ConsentState.Status.NON_PERSONALIZED) {

@@ -16,19 +16,19 @@ class AdMobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
 
         this.task.host.loadingView.setVisibility(8);
-        this.ad.c();
+        this.ad.show();
     }
 
     /**
-     * The error code i is ignored. Any failed load hides the spinner and moves on to task.intent.
+     * The error code is ignored. Any failed load hides the spinner and moves on to task.intent.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         this.task.host.loadingView.setVisibility(8);
         this.task.context.startActivity(this.task.intent);
         this.task.context.finish();
@@ -38,8 +38,8 @@ class AdMobInterstitialListener extends AdListener {
      * Navigation happens here and on a failed load, so the user always leaves this screen.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         this.task.context.startActivity(this.task.intent);
         this.task.context.finish();
     }

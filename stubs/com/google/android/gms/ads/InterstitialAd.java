@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for Google Mobile Ads (no ad service here): a blank interstitial. loadAd delivers d()
- * on the main thread to the listener set by then; a later loadAd replaces one not yet delivered.
- * b() tells whether it has loaded, c() shows it, and it closes at once with a().
+ * Stand-in for Google Mobile Ads (no ad service here): a blank interstitial. loadAd delivers
+ * onAdLoaded on the main thread to the listener set by then; a later loadAd replaces one not yet
+ * delivered. Once shown, it closes at once with onAdClosed.
  */
 public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -31,16 +31,16 @@ public class InterstitialAd {
         this.handler.post(() -> {
             if (load == this.loads) {
                 this.loaded = true;
-                this.listener.d();
+                this.listener.onAdLoaded();
             }
         });
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
-    public void c() {
-        this.handler.post(() -> this.listener.a());
+    public void show() {
+        this.handler.post(() -> this.listener.onAdClosed());
     }
 }
