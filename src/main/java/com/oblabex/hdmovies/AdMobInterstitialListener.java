@@ -1,5 +1,7 @@
 package com.oblabex.hdmovies;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -19,7 +21,7 @@ class AdMobInterstitialListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
 
-        this.task.host.loadingView.setVisibility(8);
+        this.task.host.loadingView.setVisibility(View.GONE);
         this.ad.show();
     }
 
@@ -29,7 +31,7 @@ class AdMobInterstitialListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         super.onAdFailedToLoad(errorCode);
-        this.task.host.loadingView.setVisibility(8);
+        this.task.host.loadingView.setVisibility(View.GONE);
         this.task.context.startActivity(this.task.intent);
         this.task.context.finish();
     }

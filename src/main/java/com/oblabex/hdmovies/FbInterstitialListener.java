@@ -1,5 +1,7 @@
 package com.oblabex.hdmovies;
 
+import android.view.View;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -31,16 +33,16 @@ class FbInterstitialListener implements InterstitialAdExtendedListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // 8 is View.GONE. On a load error the spinner is hidden and navigation goes on, so a
-        // failed ad never leaves the user stuck.
-        this.task.host.loadingView.setVisibility(8);
+        // On a load error the spinner is hidden and navigation goes on, so a failed ad never
+        // leaves the user stuck.
+        this.task.host.loadingView.setVisibility(View.GONE);
         this.task.context.startActivity(this.task.intent);
         this.task.context.finish();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.task.host.loadingView.setVisibility(8);
+        this.task.host.loadingView.setVisibility(View.GONE);
         // The ad is shown as soon as it loads. Navigation waits for onInterstitialDismissed.
         this.ad.show();
     }

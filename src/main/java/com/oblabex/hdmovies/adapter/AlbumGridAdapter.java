@@ -79,20 +79,20 @@ public class AlbumGridAdapter extends RecyclerView.Adapter<AlbumGridAdapter.Albu
         holder.name.setText(movies.getTitle());
         // textOnlyMode is read on every bind, so switching it affects only rows bound afterwards.
         if (MyAppClass.textOnlyMode) {
-            // 4 is View.INVISIBLE. The image keeps its space so the tile size stays the same.
-            holder.image.setVisibility(4);
+            // The image keeps its space so the tile size stays the same.
+            holder.image.setVisibility(View.INVISIBLE);
             holder.ripple.setBackgroundColor(this.context.getResources().getColor(nextColor()));
-            holder.replaceText.setVisibility(0);
+            holder.replaceText.setVisibility(View.VISIBLE);
             // Up to the title's first two letters. A missing title shows no letters.
             String title = movies.getTitle() == null ? "" : movies.getTitle();
             holder.replaceText.setText(title.substring(0, Math.min(2, title.length())).toUpperCase());
         } else {
-            holder.image.setVisibility(0);
+            holder.image.setVisibility(View.VISIBLE);
             RequestCreator builder = Picasso.get().load(movies.getPosterUrl());
             builder.placeholder(R.drawable.poster_placeholder);
             builder.into(holder.image);
-            // 8 is View.GONE. It hides the letter overlay when the poster is shown.
-            holder.replaceText.setVisibility(8);
+            // The letter overlay is hidden when the poster is shown.
+            holder.replaceText.setVisibility(View.GONE);
         }
         holder.ripple.setOnClickListener(new DetailsClickListener(this, movies));
         animateItem(holder.itemView, position);
@@ -113,9 +113,9 @@ public class AlbumGridAdapter extends RecyclerView.Adapter<AlbumGridAdapter.Albu
     private int nextColor() {
         int[] androidColors = {R.color.red_400, R.color.blue_400, R.color.indigo_400, R.color.orange_400,
                 R.color.light_green_400, R.color.blue_grey_400};
-        // Wraps at 6, the array length. The seventh call returns red_400 again. The colour follows
+        // Wraps at the array length. The seventh call returns red_400 again. The colour follows
         // bind order, not position, so a rebound row may change colour.
-        if (this.colorIndex >= 6) {
+        if (this.colorIndex >= androidColors.length) {
             this.colorIndex = 0;
         }
         int colorRes = androidColors[this.colorIndex];

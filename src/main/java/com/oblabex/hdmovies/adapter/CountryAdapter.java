@@ -61,8 +61,8 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
     private int nextColor() {
         int[] androidColors = {R.color.red_400, R.color.blue_400, R.color.indigo_400, R.color.orange_400,
                 R.color.light_green_400, R.color.blue_grey_400};
-        // Wraps at 6, the array length. After blue_grey_400 the next card is red_400 again.
-        if (this.colorIndex >= 6) {
+        // Wraps at the array length. After blue_grey_400 the next card is red_400 again.
+        if (this.colorIndex >= androidColors.length) {
             this.colorIndex = 0;
         }
         int colorRes = androidColors[this.colorIndex];

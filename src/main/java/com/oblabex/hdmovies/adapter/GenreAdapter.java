@@ -86,8 +86,8 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHol
     private int nextColor() {
         int[] androidColors = {R.color.red_400, R.color.blue_400, R.color.indigo_400, R.color.orange_400,
                 R.color.light_green_400, R.color.blue_grey_400};
-        // Wraps at 6, the array length. For example, the seventh card gets red_400 again.
-        if (this.colorIndex >= 6) {
+        // Wraps at the array length. For example, the seventh card gets red_400 again.
+        if (this.colorIndex >= androidColors.length) {
             this.colorIndex = 0;
         }
         int colorRes = androidColors[this.colorIndex];

@@ -51,9 +51,8 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerView
         String fixText;
         String type = server.getServerType();
 
-        // 65535 is the largest char value. It matches no case below, so an unknown type falls
-        // through to the default.
-        char kind = 65535;
+        // Character.MAX_VALUE matches no case below, so an unknown type falls through to the default.
+        char kind = Character.MAX_VALUE;
         // The hash picks the case and equals confirms it, so a colliding string is not mistaken
         // for a known type. For example, "mp4".hashCode() is 109*961 + 112*31 + 52 = 108273. A
         // null type throws NullPointerException here.
