@@ -23,12 +23,11 @@ class CommentsLoadListener implements Response.Listener<JSONArray> {
     public void onResponse(JSONArray array) {
         int i = 0;
         while (true) {
-            int index = i;
-            if (index < array.length()) {
+            if (i < array.length()) {
                 try {
                     // An entry missing user_name, user_img_url or comments throws JSONException.
                     // It is logged and skipped, and the following entries still load.
-                    JSONObject item = array.getJSONObject(index);
+                    JSONObject item = array.getJSONObject(i);
                     CommentModel comment = new CommentModel();
                     comment.setUserName(item.getString("user_name"));
                     comment.setUserImgUrl(item.getString("user_img_url"));
@@ -39,7 +38,7 @@ class CommentsLoadListener implements Response.Listener<JSONArray> {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                i = index + 1;
+                i++;
             } else {
                 return;
             }

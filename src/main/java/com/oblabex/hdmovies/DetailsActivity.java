@@ -36,21 +36,21 @@ public class DetailsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        this.titleView = (TextView) findViewById(R.id.title_tv);
+        this.titleView = findViewById(R.id.title_tv);
 
         this.genreAdapter = new GenreListAdapter(this, this.genreList);
-        RecyclerView genreView = (RecyclerView) findViewById(R.id.genre_rv);
+        RecyclerView genreView = findViewById(R.id.genre_rv);
         genreView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         genreView.setAdapter(this.genreAdapter);
 
         this.serverAdapter = new ServerAdapter(this, this.serverList);
         this.serverAdapter.setListener(new ServerPlayListener(this));
-        RecyclerView serverView = (RecyclerView) findViewById(R.id.server_rv);
+        RecyclerView serverView = findViewById(R.id.server_rv);
         serverView.setLayoutManager(new LinearLayoutManager(this));
         serverView.setAdapter(this.serverAdapter);
 
         this.commentAdapter = new CommentAdapter(this, this.commentList);
-        RecyclerView commentView = (RecyclerView) findViewById(R.id.comment_rv);
+        RecyclerView commentView = findViewById(R.id.comment_rv);
         commentView.setLayoutManager(new LinearLayoutManager(this));
         commentView.setAdapter(this.commentAdapter);
 

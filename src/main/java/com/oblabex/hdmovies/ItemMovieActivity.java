@@ -30,7 +30,7 @@ public class ItemMovieActivity extends Activity {
         setTitle(intent.getStringExtra("title"));
 
         AlbumGridAdapter adapter = new AlbumGridAdapter(this, this.movieList);
-        RecyclerView movieView = (RecyclerView) findViewById(R.id.movie_rv);
+        RecyclerView movieView = findViewById(R.id.movie_rv);
         movieView.setLayoutManager(new GridLayoutManager(this, 3));
         movieView.setAdapter(adapter);
 

@@ -32,17 +32,17 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         GenreAdapter genreAdapter = new GenreAdapter(this, this.genreList, "genre");
-        RecyclerView genreView = (RecyclerView) findViewById(R.id.genre_rv);
+        RecyclerView genreView = findViewById(R.id.genre_rv);
         genreView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         genreView.setAdapter(genreAdapter);
 
         CountryAdapter countryAdapter = new CountryAdapter(this, this.countryList, "country");
-        RecyclerView countryView = (RecyclerView) findViewById(R.id.country_rv);
+        RecyclerView countryView = findViewById(R.id.country_rv);
         countryView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         countryView.setAdapter(countryAdapter);
 
         AlbumGridAdapter movieAdapter = new AlbumGridAdapter(this, this.movieList);
-        RecyclerView movieView = (RecyclerView) findViewById(R.id.movie_rv);
+        RecyclerView movieView = findViewById(R.id.movie_rv);
         movieView.setLayoutManager(new GridLayoutManager(this, 3));
         movieView.setAdapter(movieAdapter);
 

@@ -30,11 +30,11 @@ public class ReplyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reply);
         this.commentId = getIntent().getStringExtra("id");
-        this.replyText = (EditText) findViewById(R.id.reply_et);
+        this.replyText = findViewById(R.id.reply_et);
         findViewById(R.id.send_btn).setOnClickListener(new ReplySendListener(this));
 
         this.commentAdapter = new CommentAdapter(this, this.commentList);
-        RecyclerView commentView = (RecyclerView) findViewById(R.id.comment_rv);
+        RecyclerView commentView = findViewById(R.id.comment_rv);
         commentView.setLayoutManager(new LinearLayoutManager(this));
         commentView.setAdapter(this.commentAdapter);
 

@@ -15,7 +15,6 @@ import com.oblabex.hdmovies.model.MovieModel;
 import com.oblabex.hdmovies.utils.AnimationUtil;
 import com.oblabex.hdmovies.utils.MyAppClass;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,12 +45,12 @@ public class AlbumGridAdapter extends RecyclerView.Adapter<AlbumGridAdapter.Albu
 
         public AlbumViewHolder(View v) {
             super(v);
-            this.image = (ImageView) v.findViewById(R.id.image);
-            this.name = (TextView) v.findViewById(R.id.name);
-            this.replaceText = (TextView) v.findViewById(R.id.txt_replace);
-            this.ripple = (MaterialRippleLayout) v.findViewById(R.id.lyt_parent);
-            this.quality = (TextView) v.findViewById(R.id.quality_tv);
-            this.releaseDate = (TextView) v.findViewById(R.id.release_date_tv);
+            this.image = v.findViewById(R.id.image);
+            this.name = v.findViewById(R.id.name);
+            this.replaceText = v.findViewById(R.id.txt_replace);
+            this.ripple = v.findViewById(R.id.lyt_parent);
+            this.quality = v.findViewById(R.id.quality_tv);
+            this.releaseDate = v.findViewById(R.id.release_date_tv);
         }
     }
 
@@ -88,9 +87,7 @@ public class AlbumGridAdapter extends RecyclerView.Adapter<AlbumGridAdapter.Albu
             holder.replaceText.setText(title.substring(0, Math.min(2, title.length())).toUpperCase());
         } else {
             holder.image.setVisibility(View.VISIBLE);
-            RequestCreator builder = Picasso.get().load(movies.getPosterUrl());
-            builder.placeholder(R.drawable.poster_placeholder);
-            builder.into(holder.image);
+            Picasso.get().load(movies.getPosterUrl()).placeholder(R.drawable.poster_placeholder).into(holder.image);
             // The letter overlay is hidden when the poster is shown.
             holder.replaceText.setVisibility(View.GONE);
         }

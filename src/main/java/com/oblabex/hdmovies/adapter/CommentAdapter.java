@@ -34,11 +34,11 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
         public CommentViewHolder(View v) {
             super(v);
-            this.name = (TextView) v.findViewById(R.id.name);
+            this.name = v.findViewById(R.id.name);
             this.parent = v.findViewById(R.id.lyt_parent);
-            this.avatar = (CircularImageView) v.findViewById(R.id.profile_img);
-            this.commentText = (TextView) v.findViewById(R.id.comments);
-            this.replyButton = (TextView) v.findViewById(R.id.tv_replay);
+            this.avatar = v.findViewById(R.id.profile_img);
+            this.commentText = v.findViewById(R.id.comments);
+            this.replyButton = v.findViewById(R.id.tv_replay);
         }
     }
 

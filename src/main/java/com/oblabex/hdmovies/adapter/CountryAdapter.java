@@ -31,8 +31,8 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
 
         public CountryViewHolder(View v) {
             super(v);
-            this.name = (TextView) v.findViewById(R.id.name);
-            this.card = (CardView) v.findViewById(R.id.lyt_parent);
+            this.name = v.findViewById(R.id.name);
+            this.card = v.findViewById(R.id.lyt_parent);
         }
     }
 

@@ -36,9 +36,9 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHol
 
         public GenreViewHolder(View itemView) {
             super(itemView);
-            this.name = (TextView) itemView.findViewById(R.id.genre_name_tv);
-            this.card = (CardView) itemView.findViewById(R.id.card_view);
-            this.layout = (LinearLayout) itemView.findViewById(R.id.item_layout);
+            this.name = itemView.findViewById(R.id.genre_name_tv);
+            this.card = itemView.findViewById(R.id.card_view);
+            this.layout = itemView.findViewById(R.id.item_layout);
         }
     }
 

@@ -32,8 +32,8 @@ public class GenreListAdapter extends RecyclerView.Adapter<GenreListAdapter.Genr
 
         public GenreListViewHolder(View itemView) {
             super(itemView);
-            this.name = (TextView) itemView.findViewById(R.id.genre_name_tv);
-            this.layout = (LinearLayout) itemView.findViewById(R.id.item_layout);
+            this.name = itemView.findViewById(R.id.genre_name_tv);
+            this.layout = itemView.findViewById(R.id.item_layout);
         }
     }
 

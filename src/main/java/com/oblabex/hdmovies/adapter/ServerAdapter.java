@@ -103,7 +103,6 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerView
         if (position == 0) {
             this.selectedHolder = holder;
             holder.title.setTextColor(this.context.getResources().getColor(R.color.colorPrimary));
-            OnServerClickListener listener2 = this.listener;
         } else {
             holder.title.setTextColor(this.context.getResources().getColor(R.color.server_text));
         }
@@ -124,8 +123,8 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerView
 
         public ServerViewHolder(View v) {
             super(v);
-            this.title = (TextView) v.findViewById(R.id.name);
-            this.card = (CardView) v.findViewById(R.id.card_view_home);
+            this.title = v.findViewById(R.id.name);
+            this.card = v.findViewById(R.id.card_view_home);
         }
     }
 }
