@@ -18,7 +18,7 @@ class ServerPlayListener implements ServerAdapter.OnServerClickListener {
      * Hands the server's url to whatever player the device has.
      */
     @Override
-    public void onServerClick(View view, MovieModel server, int i, ServerAdapter.ServerViewHolder holder) {
+    public void onServerClick(View view, MovieModel server, int position, ServerAdapter.ServerViewHolder holder) {
         this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(server.getUrl())));
     }
 }

@@ -66,16 +66,16 @@ public class AlbumGridAdapter extends RecyclerView.Adapter<AlbumGridAdapter.Albu
     }
 
     @Override
-    public AlbumViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public AlbumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AlbumViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_image_albums, parent, false));
     }
 
     @Override
     public void onBindViewHolder(AlbumViewHolder holder, int position) {
-        MovieModel movies = this.items.get(position);
-        holder.quality.setText(movies.getQuality());
-        holder.releaseDate.setText(movies.getReleaseDate());
-        holder.name.setText(movies.getTitle());
+        MovieModel movie = this.items.get(position);
+        holder.quality.setText(movie.getQuality());
+        holder.releaseDate.setText(movie.getReleaseDate());
+        holder.name.setText(movie.getTitle());
         // textOnlyMode is read on every bind, so switching it affects only rows bound afterwards.
         if (MyAppClass.textOnlyMode) {
             // The image keeps its space so the tile size stays the same.
@@ -83,15 +83,15 @@ public class AlbumGridAdapter extends RecyclerView.Adapter<AlbumGridAdapter.Albu
             holder.ripple.setBackgroundColor(this.context.getResources().getColor(nextColor()));
             holder.replaceText.setVisibility(View.VISIBLE);
             // Up to the title's first two letters. A missing title shows no letters.
-            String title = movies.getTitle() == null ? "" : movies.getTitle();
+            String title = movie.getTitle() == null ? "" : movie.getTitle();
             holder.replaceText.setText(title.substring(0, Math.min(2, title.length())).toUpperCase());
         } else {
             holder.image.setVisibility(View.VISIBLE);
-            Picasso.get().load(movies.getPosterUrl()).placeholder(R.drawable.poster_placeholder).into(holder.image);
+            Picasso.get().load(movie.getPosterUrl()).placeholder(R.drawable.poster_placeholder).into(holder.image);
             // The letter overlay is hidden when the poster is shown.
             holder.replaceText.setVisibility(View.GONE);
         }
-        holder.ripple.setOnClickListener(new DetailsClickListener(this, movies));
+        holder.ripple.setOnClickListener(new DetailsClickListener(this, movie));
         animateItem(holder.itemView, position);
     }
 

@@ -48,7 +48,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     }
 
     @Override
-    public CommentViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public CommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CommentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.card_comment, parent, false));
     }
 

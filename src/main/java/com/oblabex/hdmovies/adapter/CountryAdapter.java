@@ -43,7 +43,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
     }
 
     @Override
-    public CountryViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CountryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.card_country, parent, false));
     }
 

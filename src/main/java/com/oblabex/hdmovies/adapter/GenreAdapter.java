@@ -55,7 +55,7 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHol
     }
 
     @Override
-    public GenreViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public GenreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GenreViewHolder(LayoutInflater.from(this.context).inflate(R.layout.layout_genre_item, parent, false));
     }
 

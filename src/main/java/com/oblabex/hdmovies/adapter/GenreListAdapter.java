@@ -49,7 +49,7 @@ public class GenreListAdapter extends RecyclerView.Adapter<GenreListAdapter.Genr
     }
 
     @Override
-    public GenreListViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public GenreListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GenreListViewHolder(LayoutInflater.from(this.context).inflate(R.layout.layout_genre_item, parent, false));
     }
 

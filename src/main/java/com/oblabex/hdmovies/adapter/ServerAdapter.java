@@ -27,7 +27,7 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerView
     private ServerViewHolder selectedHolder;
 
     public interface OnServerClickListener {
-        void onServerClick(View view, MovieModel movieModel, int i, ServerViewHolder serverViewHolder);
+        void onServerClick(View view, MovieModel server, int position, ServerViewHolder holder);
     }
 
     public ServerAdapter(Context context, List<MovieModel> items) {
@@ -40,7 +40,7 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerView
     }
 
     @Override
-    public ServerViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ServerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ServerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.card_server, parent, false));
     }
 
